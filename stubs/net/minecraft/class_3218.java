@@ -1,0 +1,10 @@
+// Minecraft stand-in: ServerWorld.
+package net.minecraft;
+
+import net.minecraft.server.MinecraftServer;
+
+public class class_3218 extends class_1936 {
+	public class_3218(MinecraftServer server) {
+		super(server);
+	}
+}
