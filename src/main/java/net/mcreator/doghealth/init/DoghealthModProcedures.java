@@ -2,6 +2,7 @@ package net.mcreator.doghealth.init;
 
 import net.mcreator.doghealth.procedures.DisableDogSittingProcedure;
 import net.mcreator.doghealth.procedures.NoPortalsProcedure;
+import net.mcreator.doghealth.procedures.OnDogDeathProcedure;
 import net.mcreator.doghealth.procedures.OnStartProcedure;
 import net.mcreator.doghealth.procedures.SetHealthProcedure;
 
@@ -15,5 +16,6 @@ public class DoghealthModProcedures {
 		new SetHealthProcedure();
 		new DisableDogSittingProcedure();
 		new NoPortalsProcedure();
+		new OnDogDeathProcedure();
 	}
 }
