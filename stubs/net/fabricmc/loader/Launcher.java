@@ -30,8 +30,8 @@ public class Launcher {
 		MinecraftServer server = new MinecraftServer();
 		class_3218 overworld = server.worlds.get(0);
 		class_3222 player = server.join("Steve");
-		List<class_1297> dogs = overworld.method_8390(class_1297.class, new class_238(class_243.field_1353, class_243.field_1353).method_1014(99), e -> e instanceof class_1493);
-		System.out.println("Steve joined; wolves: " + dogs.size());
+		List<class_1493> dogs = tamedWolves(overworld);
+		System.out.println("Steve joined; tamed wolves: " + dogs.size());
 		server.tick();
 		System.out.println("use on a tamed wolf: " + player.useEntity(dogs.get(0)));
 		player.mainHand = new class_1799(class_1802.field_8606);
@@ -40,12 +40,18 @@ public class Launcher {
 		player.mainHand = new class_1799(class_1802.field_8884);
 		System.out.println("flint and steel on obsidian: " + player.useBlock(new class_2338(1, 63, 0)));
 		dogs.get(0).method_64419(new class_1282(class_8111.field_42348), 99);
+		System.out.println("a tamed wolf killed; a tick:");
 		server.tick();
+		System.out.println("to the second world; a tick:");
 		player.changeWorld(server.worlds.get(1));
 		server.tick();
 		System.out.println("in the second world: health " + player.health + ", " + player.effects.values());
 		server.leave(player);
 		server.join("Steve");
-		System.out.println("Steve rejoined; wolves: " + overworld.entities.stream().filter(e -> e instanceof class_1493).count());
+		System.out.println("Steve rejoined; tamed wolves: " + tamedWolves(overworld).size());
+	}
+
+	private static List<class_1493> tamedWolves(class_3218 world) {
+		return world.method_8390(class_1493.class, new class_238(class_243.field_1353, class_243.field_1353).method_1014(99), class_1321::method_6181);
 	}
 }
