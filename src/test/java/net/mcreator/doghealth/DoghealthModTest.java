@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import net.fabricmc.loader.Launcher;
 import net.mcreator.doghealth.network.DoghealthModVariables;
+import net.mcreator.doghealth.procedures.DisableDogSittingProcedure;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
@@ -82,7 +83,11 @@ class DoghealthModTest {
 	}
 
 	@Test
-	void dogsWillNotSit() {
+	void dogsWillNotSit() throws Exception {
+		Thread client = new Thread(() -> DisableDogSittingProcedure.execute(dogs().get(0), player.client));
+		client.start();
+		client.join();
+		assertEquals(class_1269.field_5811, player.useEntity(wildWolf()));
 		assertEquals(class_1269.field_5814, player.useEntity(dogs().get(0)));
 		assertEquals(List.of("title @a actionbar {\"text\":\"Истинные друзья не сидят на месте, пока их друг может быть в опасности!\"}"), server.log);
 		server.log.clear();

@@ -14,10 +14,10 @@ import net.minecraft.class_3218;
 
 public class DisableDogSittingProcedure {
 	/**
-	 * Shared veto flag: execute sets it false, and the listener reads it and resets it to true, so
-	 * a veto covers one interaction only.
+	 * Veto flag, one per thread: execute sets it false, and the listener reads it and resets it to
+	 * true, so a veto covers one interaction only.
 	 */
-	public static boolean eventResult = true;
+	public static ThreadLocal<Boolean> eventResult = ThreadLocal.withInitial(() -> true);
 
 	public DisableDogSittingProcedure() {
 		UseEntityCallback.EVENT.register((player, level, hand, entity, hitResult) -> {
@@ -26,8 +26,8 @@ public class DisableDogSittingProcedure {
 			if (hand == player.method_6058()) {
 				execute(entity, player);
 			}
-			boolean result = eventResult;
-			eventResult = true;
+			boolean result = eventResult.get();
+			eventResult.set(true);
 			return result ? class_1269.field_5811 : class_1269.field_5814;
 		});
 	}
@@ -45,7 +45,7 @@ public class DisableDogSittingProcedure {
 				_ent1.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395, _ent1.method_19538(), _ent1.method_5802(),
 						_ent1.method_37908() instanceof class_3218 ? (class_3218) _ent1.method_37908() : null, 4, _ent1.method_5477().getString(), _ent1.method_5476(),
 						_ent1.method_37908().method_8503(), _ent1), "title @a actionbar {\"text\":\"Истинные друзья не сидят на месте, пока их друг может быть в опасности!\"}");
-			eventResult = false;
+			eventResult.set(false);
 		}
 		// Holding field_8606 cancels use on any class_1493, tamed or not; either check alone is
 		// enough to cancel.
@@ -54,7 +54,7 @@ public class DisableDogSittingProcedure {
 				_ent1.method_5682().method_3734().method_44252(new class_2168(class_2165.field_17395, _ent1.method_19538(), _ent1.method_5802(),
 						_ent1.method_37908() instanceof class_3218 ? (class_3218) _ent1.method_37908() : null, 4, _ent1.method_5477().getString(), _ent1.method_5476(),
 						_ent1.method_37908().method_8503(), _ent1), "title @a actionbar {\"text\":\"Нельзя.\",\"color\":\"red\"}");
-			eventResult = false;
+			eventResult.set(false);
 		}
 	}
 }
