@@ -51,7 +51,7 @@ public class Launcher {
 		System.out.println("Steve rejoined; tamed wolves: " + tamedWolves(overworld).size());
 	}
 
-	private static List<class_1493> tamedWolves(class_3218 world) {
+	public static List<class_1493> tamedWolves(class_3218 world) {
 		return world.method_8390(class_1493.class, new class_238(class_243.field_1353, class_243.field_1353).method_1014(99), class_1321::method_6181);
 	}
 }

@@ -28,7 +28,7 @@ class DoghealthModTest {
 	}
 
 	List<class_1493> dogs() {
-		return server.worlds.get(0).method_8390(class_1493.class, new class_238(class_243.field_1353, class_243.field_1353).method_1014(99), class_1321::method_6181);
+		return Launcher.tamedWolves(server.worlds.get(0));
 	}
 
 	class_1493 wildWolf() {
