@@ -25,15 +25,14 @@ public class OnDogDeathProcedure {
 	public static void execute(class_1297 entity) {
 		if (entity == null)
 			return;
-		class_1297 killer = null;
-		killer = entity instanceof class_1321 _tamIsOwner ? _tamIsOwner.method_35057() : null;
+		class_1297 owner = entity instanceof class_1321 _tamIsOwner ? _tamIsOwner.method_35057() : null;
 		// Decrements dogCount only when the result stays above 0, e.g. 3 becomes 2, then 1, then
 		// stays 1; a null method_35057 result skips it.
-		if (entity instanceof class_1321 && ((class_1321) entity).method_6181() && entity instanceof class_1493 && killer != null
-				&& !((killer.getAttachedOrCreate(DoghealthModVariables.PLAYER_VARIABLES).dogCount - 1) <= 0)) {
+		if (entity instanceof class_1321 && ((class_1321) entity).method_6181() && entity instanceof class_1493 && owner != null
+				&& !((owner.getAttachedOrCreate(DoghealthModVariables.PLAYER_VARIABLES).dogCount - 1) <= 0)) {
 			{
-				DoghealthModVariables.PlayerVariables _vars = killer.getAttachedOrCreate(DoghealthModVariables.PLAYER_VARIABLES);
-				_vars.dogCount = killer.getAttachedOrCreate(DoghealthModVariables.PLAYER_VARIABLES).dogCount - 1;
+				DoghealthModVariables.PlayerVariables _vars = owner.getAttachedOrCreate(DoghealthModVariables.PLAYER_VARIABLES);
+				_vars.dogCount = owner.getAttachedOrCreate(DoghealthModVariables.PLAYER_VARIABLES).dogCount - 1;
 				_vars.markSyncDirty();
 			}
 		}
