@@ -37,7 +37,6 @@ public class SetHealthProcedure {
 		if (entity == null)
 			return;
 		double dogsCount = 0;
-		double lastDogsCount = 0;
 		{
 			class_243 _center = new class_243(x, y, z);
 			// Counts tamed class_1493 in a box 64 blocks each way around the player, whoever owns
